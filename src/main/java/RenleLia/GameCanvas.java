@@ -167,6 +167,7 @@ public void setInitials(){
     x = 0;
 	selectedMenu = 1;
 		gameExitB=false;soundframeno=0;  	  	
+		MusicOn = 1;sounddd=true;
 	stage3=false;
 	startTimer(); 	  
 	 // On a 240-wide screen counterphit starts at 120. lifeDecrease lowers it by one on every
@@ -819,6 +820,8 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
     
     
     protected void pointerPressed(int x, int y){
+    	if (!screen_size)
+    		return;
     	// The cat follows every press that falls within the screen width, before any button checks
     	// run.
     	if ( x< ScreenW )

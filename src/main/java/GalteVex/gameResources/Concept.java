@@ -61,6 +61,7 @@ public class Concept {
 	public void resetItems() {
 		// Puts the player back at the start and re-places every mouse and coin.
 		playerobj.resetItems_player();
+		f = 0;
 		etObj1.setCoordinates();
 		etObj2.setCoordinates();
 		etObj3.setCoordinates();

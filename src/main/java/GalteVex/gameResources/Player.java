@@ -37,6 +37,7 @@ public class Player
 		cattx = screenW / 2;
 		catty = 3 * screenH / 4;
 		W2filled = 100;
+		con.playerhealth = 100;
 	}
 	//create sprite
 	public void createSprite() {
