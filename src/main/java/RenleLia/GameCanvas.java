@@ -877,7 +877,7 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 					boolPause = true;
 					selectedMenu = 0 ; 
 			}
-			else if ( !boolgamebegin){
+			else if ( !boolgamebegin && !ResultPage.boolexit){
 					boolgamebegin = true;
 					boolPause = false;	
 					 selectedMenu  =1;

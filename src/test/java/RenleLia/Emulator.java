@@ -1,6 +1,7 @@
 package RenleLia;
 
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
@@ -41,12 +42,22 @@ class Emulator {
 		assertTrue(condition.getAsBoolean());
 	}
 
-	/** The colour the game canvas paints at (x, y). */
-	static int pixel(int x, int y) {
+	/** The colours the game canvas paints, row by row. */
+	static int[] screen() {
 		Image screen = Image.createImage(240, 320);
 		midlet.gameCanvas.paint(screen.getGraphics());
-		int[] rgb = new int[1];
-		screen.getRGB(rgb, 0, 1, x, y, 1, 1);
-		return rgb[0] & 0xffffff;
+		int[] rgb = new int[240 * 320];
+		screen.getRGB(rgb, 0, 240, 0, 0, 240, 320);
+		return rgb;
+	}
+
+	/** The colour the game canvas paints at (x, y). */
+	static int pixel(int x, int y) {
+		return screen()[y * 240 + x] & 0xffffff;
+	}
+
+	/** Whether the game canvas paints the colour anywhere. */
+	static boolean shows(int colour) {
+		return IntStream.of(screen()).anyMatch(c -> (c & 0xffffff) == colour);
 	}
 }

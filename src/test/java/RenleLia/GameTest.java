@@ -13,6 +13,7 @@ import GalteVex.gameResources.Player;
 
 import static RenleLia.Emulator.current;
 import static RenleLia.Emulator.pixel;
+import static RenleLia.Emulator.shows;
 import static RenleLia.Emulator.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertTrue;
  */
 public class GameTest {
 	static final int READY = 0xdcc828, GROUND = 0x286e3c, GAME_OVER = 0xc81e1e, GREEN_BAR = 0x00ff00, BLANK = 0xffffff;
+	static final int BURST_FRAME_0 = 0xff00ff, BURST_FRAME_1 = 0xff6400;
 	static final int OK = -5, UP = -1, DOWN = -2, LEFT_SOFT = -6, RIGHT_SOFT = -7, STAR = 42, POUND = 35;
 	static ApplicationMidlet midlet;
 	static GameCanvas game;
@@ -104,6 +106,9 @@ public class GameTest {
 			tap(t[0], 160);
 			waitFor(() -> Player.spritecat.getX() + Player.spritecat.getWidth() / 2 == t[1]);
 		}
+		// A fresh round puts the cat back at the middle of the screen, the start of lane 145.
+		play();
+		waitFor(() -> Player.spritecat.getX() + Player.spritecat.getWidth() / 2 == 145);
 	}
 
 	@Test
@@ -122,6 +127,9 @@ public class GameTest {
 		tap(30, 160);
 		ResultPage.score = 9;
 		waitFor(() -> ResultPage.score == 10);
+		// The coin's burst runs through its frames over the draws that follow.
+		waitFor(() -> shows(BURST_FRAME_0));
+		waitFor(() -> shows(BURST_FRAME_1));
 		waitFor(() -> game.con.f == 1);
 	}
 

@@ -91,25 +91,25 @@ public class Concept {
 		etObj3.drawMouse3(g);
 		etObj4.drawMouse4(g);
 		etObj5.drawMouse1(g);
-		// f changes only on a draw where the score equals one of these values exactly. At score
-		// 10, mice climb 2+1 = 3 px per tick.
-		if(ResultPage.score == 10)
+		// f follows the highest of these values that the score has reached. At score 10, mice
+		// climb 2+1 = 3 px per tick.
+		if(ResultPage.score >= 10)
 		{
 			f = 1;
 		}
-		if(ResultPage.score == 20)
+		if(ResultPage.score >= 20)
 		{
 			f = 2;
 		}
-		if(ResultPage.score == 30)
+		if(ResultPage.score >= 30)
 		{
 			f = 3;
 		}
-		if(ResultPage.score == 40)
+		if(ResultPage.score >= 40)
 		{
 			f = 4;
 		}
-		if(ResultPage.score == 50)
+		if(ResultPage.score >= 50)
 		{
 			f = 5;
 		}

@@ -73,9 +73,9 @@ public class Mouse1 {
 				GameCanvas.spriteanimgreenMouse.setPosition(posBX,posBY );
 				GameCanvas.spriteanimgreenMouse.paint(g);
 			}
+			// Cleared once the burst is drawn, so a burst shows for one frame.
+			showanim1 = false;
 		}
-		// Cleared on every draw, so a burst shows for one frame.
-		showanim1 = false;
 	}
 
 	// flies function--------------------------------------

@@ -71,9 +71,9 @@ public class Mouse2 {
 					d = 0;
 				}
 			}
+			// Cleared once the burst is drawn, so a burst shows for one frame.
+			showanim2 = false;
 		}
-		// Cleared on every draw, so the burst lasts one frame.
-		showanim2 = false;
 	}
 
 	// flies function--------------------------------------

@@ -73,9 +73,9 @@ public class Mouse3 {
 					d = 0;
 				}
 			}
+			// Cleared once the burst is drawn, so a burst shows for one frame.
+			showanim3 = false;
 		}
-		// Reset on every draw, so the burst shows for a single frame.
-		showanim3 = false;
 	}
 
 	// flies function--------------------------------------

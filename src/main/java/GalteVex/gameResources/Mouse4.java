@@ -71,9 +71,9 @@ public class Mouse4 {
 					d = 0;
 				}
 			}
+			// Cleared once the burst is drawn, so a burst shows for one frame.
+			showanim4 = false;
 		}
-		// Cleared on every draw, so a burst is visible for one frame.
-		showanim4 = false;
 	}
 
 	// flies function--------------------------------------

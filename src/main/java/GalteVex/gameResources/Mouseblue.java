@@ -71,9 +71,9 @@ public class Mouseblue {
 					d = 0;
 				}
 			}
+			// Cleared once the burst is drawn, so a burst shows for one frame.
+			showanim5 = false;
 		}
-		// Cleared on every draw, so the blue burst lasts one frame.
-		showanim5 = false;
 	}
 
 	// flies function--------------------------------------
@@ -81,7 +81,7 @@ public class Mouseblue {
 		if (GameCanvas.boolgamebegin && GameCanvas.CurrentScreen == GameCanvas.GScreen) {
 			Y -= dy+con.f;
 			// randomly shift sideways once it reaches mid screen
-			if (Y == screenH/2) {
+			if (Y <= screenH/2 && Y + dy + con.f > screenH/2) {
 				int l = randam(1, 4);
 				if (l <= 2) {
 					X += 50;

@@ -52,16 +52,16 @@ public class Player
 			con.playerhealth = 100;
 		}
 		// Sets catx to 45, 95, 145 or 195 from cattx. A later match overrides an earlier one.
-		if (cattx > 0 && cattx < screenH / 3) {
+		if (cattx >= 0 && cattx < screenH / 3) {
 			catx = 45;
 		}
 		if (cattx > screenH / 3 - 35 && cattx < screenW / 2) {
 			catx = 95;
 		}
-		if (cattx > screenW / 2 && cattx < screenH / 2) {
+		if (cattx >= screenW / 2 && cattx < screenH / 2) {
 			catx = 145;
 		}
-		if (cattx > screenH / 2 && cattx < screenW) {
+		if (cattx >= screenH / 2 && cattx < screenW) {
 			catx = 195;
 		}
 		//draw power bar

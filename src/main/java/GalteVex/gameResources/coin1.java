@@ -18,7 +18,7 @@ import javax.microedition.lcdui.game.Sprite;
 
   public static int X, Y;
   int dy, timeSpeed;
-  int d, count;
+  int d, count, burst;
   int posBX, posBY;
   int screenW = Constants.CANVAS_WIDTH;
   int screenH = Constants.CANVAS_HEIGHT;
@@ -62,10 +62,8 @@ Y = randam(screenH, screenH*2);
 
     if (showcoinanim1) {
 
-     for (int i = 0; i < 31; i++) {
-      // Cleared on the first pass, so the burst shows for one draw call only unless the flag is
-      // set again.
-      showcoinanim1 = false;
+     if (burst++ < 31) {
+      // One burst frame per draw, d moving on every 10 draws, for 31 draws.
       GameCanvas.spriteanimCoin.setFrame(d);
       GameCanvas.spriteanimCoin.setPosition(posBX, posBY);
       GameCanvas.spriteanimCoin.paint(g);
@@ -77,6 +75,9 @@ Y = randam(screenH, screenH*2);
          d = 0;
         }
        }
+     } else {
+      showcoinanim1 = false;
+      burst = d = count = 0;
      }
     }
   }

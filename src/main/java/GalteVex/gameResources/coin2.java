@@ -18,7 +18,7 @@ public class coin2 {
 
     public static int X, Y;
     int dy, timeSpeed;
-    int d, count;
+    int d, count, burst;
     int posBX, posBY;
     int screenW = Constants.CANVAS_WIDTH;
     int screenH = Constants.CANVAS_HEIGHT;
@@ -57,10 +57,8 @@ public class coin2 {
 
         if (showcoinanim2) {
 
-            for (int i = 0; i < 31; i++) {
-                showcoinanim2 = false;
-                // Each call adds 31 to count, so d advances three frames (mod 4) per call and
-                // count keeps the remainder.
+            if (burst++ < 31) {
+                // One burst frame per draw, d moving on every 10 draws, for 31 draws.
                 GameCanvas.spriteanimCoin.setFrame(d);
                 GameCanvas.spriteanimCoin.setPosition(posBX, posBY);
                 GameCanvas.spriteanimCoin.paint(g);
@@ -72,6 +70,9 @@ public class coin2 {
                         d = 0;
                     }
                 }
+            } else {
+                showcoinanim2 = false;
+                burst = d = count = 0;
             }
         }
     }

@@ -21,7 +21,7 @@ public class coin3 {
      */
     public static int X, Y;
     int dy, timeSpeed;
-    int d, count;
+    int d, count, burst;
     int posBX, posBY;
     int screenW = Constants.CANVAS_WIDTH;
     int screenH = Constants.CANVAS_HEIGHT;
@@ -60,8 +60,8 @@ public class coin3 {
 
         if (showcoinanim3) {
 
-            for (int i = 0; i < 31; i++) {
-                showcoinanim3 = false;
+            if (burst++ < 31) {
+                // One burst frame per draw, d moving on every 10 draws, for 31 draws.
                 GameCanvas.spriteanimCoin.setFrame(d);
                 GameCanvas.spriteanimCoin.setPosition(posBX, posBY);
                 GameCanvas.spriteanimCoin.paint(g);
@@ -73,6 +73,9 @@ public class coin3 {
                         d = 0;
                     }
                 }
+            } else {
+                showcoinanim3 = false;
+                burst = d = count = 0;
             }
         }
     }

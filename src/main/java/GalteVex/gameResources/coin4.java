@@ -18,7 +18,7 @@ public class coin4 {
 
     public static int X, Y;
     int dy, timeSpeed;
-    int d, count;
+    int d, count, burst;
     int posBX, posBY;
     int screenW = Constants.CANVAS_WIDTH;
     int screenH = Constants.CANVAS_HEIGHT;
@@ -60,9 +60,8 @@ public class coin4 {
 
         if (showcoinanim4) {
 
-            for (int i = 0; i < 31; i++) {
-                // Reset on the first pass so the burst runs for a single draw call.
-                showcoinanim4 = false;
+            if (burst++ < 31) {
+                // One burst frame per draw, d moving on every 10 draws, for 31 draws.
                 GameCanvas.spriteanimCoin.setFrame(d);
                 GameCanvas.spriteanimCoin.setPosition(posBX, posBY);
                 GameCanvas.spriteanimCoin.paint(g);
@@ -74,6 +73,9 @@ public class coin4 {
                         d = 0;
                     }
                 }
+            } else {
+                showcoinanim4 = false;
+                burst = d = count = 0;
             }
         }
     }
