@@ -289,8 +289,8 @@ public void setInitials(){
 			// Tempx is one frame's width times 2 frames, rounded down to an even number. This lets
 			// Sprite cut the strip into two equal frames. For example, 176 * 0.1666... = 29, and
 			// 29 * 2 = 58.
-			Tempx  = (int)( ScreenW * (double)(  0.16666666666666663)  ); 
-			Tempy  = (int)(ScreenH * (double)(  0.109375) );
+			Tempx  = (int)( ScreenW * 0.16666666666666663  ); 
+			Tempy  = (int)(ScreenH * 0.109375 );
 			Tempx  *=  MaxCol_man1_;
 			Tempy  *=  MaxRow_man1_;
 
@@ -321,8 +321,8 @@ public void setInitials(){
 			// Tempx is one frame's width times 4 frames, trimmed to a multiple of 4 so
 			// createSprite's getWidth()/4 gives whole frames. For example, with ScreenW 176: 176 *
 			// 0.2083... = 36, and 36 * 4 = 144.
-			Tempx  = (int)( ScreenW * (double)(  0.20833333333333337)  ); 
-			Tempy  = (int)(ScreenH * (double)(  0.15625) );
+			Tempx  = (int)( ScreenW * 0.20833333333333337  ); 
+			Tempy  = (int)(ScreenH * 0.15625 );
 			Tempx  *=  MaxCol_man1_;
 			Tempy  *=  MaxRow_man1_;
 
@@ -351,8 +351,8 @@ public void setInitials(){
 		int MaxCol_man1_ = 2, MaxRow_man1_ = 1;
 		// The cat size comes from the portrait-ordered dimensions, so it does not depend on which
 		// side of the screen is longer.
-		Tempx  = (int)( tempScreenW * (double)(  0.4166666666666667)  ); 
-		Tempy  = (int)(tempScreenH * (double)(  0.46875) );
+		Tempx  = (int)( tempScreenW * 0.4166666666666667  ); 
+		Tempy  = (int)(tempScreenH * 0.46875 );
 		Tempx  *=  MaxCol_man1_;
 		Tempy  *=  MaxRow_man1_;
 
@@ -615,7 +615,7 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 			// pixels above the ad as a highlight.
 			if ( selectedMenu == (MaxMenuItem+1)){
 				g.setColor(0x0000ff00);
-				g.fillRect(0,   ScreenH-50-2+ AdsHeightDisplacement,   ((Image )MenuCanvas.addImg1).getWidth(),   ((Image )MenuCanvas.addImg1).getHeight());
+				g.fillRect(0,   ScreenH-50-2+ AdsHeightDisplacement,   MenuCanvas.addImg1.getWidth(),   MenuCanvas.addImg1.getHeight());
 			}
 
 			// Exceptions are swallowed here so that a missing ad image does not abort the rest of
@@ -834,7 +834,7 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 		soundd.stopbgMusic();   
 		}
 		
-		else if ( y  < ((Image)MenuCanvas.addImg).getHeight() ){
+		else if ( y  < MenuCanvas.addImg.getHeight() ){
 			System.out.println("Top ADS");
 		}
 	
