@@ -284,7 +284,7 @@ public void setInitials(){
 	void loadpause(){
 		try{
 
-			int  Tempx, Tempx1, Tempy, Tempy1;
+			int  Tempx, Tempy;
 			int MaxCol_man1_ = 2, MaxRow_man1_ = 1;
 			// Tempx is one frame's width times 2 frames, rounded down to an even number. This lets
 			// Sprite cut the strip into two equal frames. For example, 176 * 0.1666... = 29, and
@@ -295,12 +295,10 @@ public void setInitials(){
 			Tempy  *=  MaxRow_man1_;
 
 			if( Tempx % 2 != 0 ){
-				Tempx1 = Tempx % 2;
-				Tempx -=Tempx1;
+				Tempx -= Tempx % 2;
 			}
 			if( Tempy % 1 != 0){
-				Tempy1 = Tempy % 1;
-				Tempy -=Tempy1;
+				Tempy -= Tempy % 1;
 			}
 
 			Image img = Image.createImage("/res/item/gameobject/pause.png");
@@ -316,7 +314,7 @@ public void setInitials(){
     	
 		try{
 
-			int  Tempx, Tempx1, Tempy, Tempy1;
+			int  Tempx, Tempy;
 			int MaxCol_man1_ = 4, MaxRow_man1_ = 1;
 			// Tempx is one frame's width times 4 frames, trimmed to a multiple of 4 so
 			// createSprite's getWidth()/4 gives whole frames. For example, with ScreenW 176: 176 *
@@ -327,12 +325,10 @@ public void setInitials(){
 			Tempy  *=  MaxRow_man1_;
 
 			if( Tempx % 4 != 0 ){
-				Tempx1 = Tempx % 4;
-				Tempx -=Tempx1;
+				Tempx -= Tempx % 4;
 			}
 			if( Tempy % 1 != 0){
-				Tempy1 = Tempy % 1;
-				Tempy -=Tempy1;
+				Tempy -= Tempy % 1;
 			}
 
 			Image img = Image.createImage("/res/item/gameobject/blastAnim.png");
@@ -347,7 +343,7 @@ public void setInitials(){
 
 	try{
 
-		int  Tempx, Tempx1, Tempy, Tempy1;
+		int  Tempx, Tempy;
 		int MaxCol_man1_ = 2, MaxRow_man1_ = 1;
 		// The cat size comes from the portrait-ordered dimensions, so it does not depend on which
 		// side of the screen is longer.
@@ -357,12 +353,10 @@ public void setInitials(){
 		Tempy  *=  MaxRow_man1_;
 
 		if( Tempx % 2 != 0 ){
-			Tempx1 = Tempx % 5;
-			Tempx -=Tempx1;
+			Tempx -= Tempx % 5;
 		}
 		if( Tempy % 1 != 0){
-			Tempy1 = Tempy % 1;
-			Tempy -=Tempy1;
+			Tempy -= Tempy % 1;
 		}
 
 	
@@ -407,7 +401,6 @@ public void setInitials(){
   private void showisOrientationChange(Graphics g)
     {
         int W = getWidth();
-        int H = getHeight();
         g.drawString("screen orientation change", W / 2, 55, Graphics.HCENTER | Graphics.TOP);
         g.drawString("is not supported", W / 2, 75, Graphics.HCENTER | Graphics.TOP);
         g.drawString("Please switch back to", W / 2, 95, Graphics.HCENTER | Graphics.TOP);
@@ -808,10 +801,9 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
   protected void keyReleased(int keyCode)  {
         if (screen_size)
         {
-            int key = keyCode;
             if (boolgamebegin)
             {
-                keyReleasedMenu(key);
+                keyReleasedMenu(keyCode);
             }
 
         }

@@ -101,12 +101,9 @@ public class Mouse1 {
 	// code returns randam no. between two given no.
 	public static int randam(int st, int end) {
 		// Result lies in [st, end). end must exceed st, or the modulo divides by zero.
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 
 	}
 }

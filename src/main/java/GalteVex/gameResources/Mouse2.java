@@ -98,12 +98,9 @@ public class Mouse2 {
 	// code returns randam no. between two given no.
 	public static int randam(int st, int end) {
 		// Returns st plus a remainder in [0, end-st). end equal to st divides by zero.
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 
 	}
 }

@@ -100,12 +100,9 @@ public class Mouse3 {
 	// code returns randam no. between two given no.
 	public static int randam(int st, int end) {
 		// Value in [st, end). The range must be non-empty.
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 
 	}
 }

@@ -98,12 +98,9 @@ public class Mouse4 {
 	// code returns randam no. between two given no.
 	public static int randam(int st, int end) {
 		// Returns a value in [st, end). end must be greater than st.
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 
 	}
 }

@@ -107,12 +107,9 @@ public class Mouseblue {
 	// code returns randam no. between two given no.
 	public static int randam(int st, int end) {
 		// Value in [st, end). For example, randam(1, 4) gives 1, 2 or 3.
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 
 	}
 }

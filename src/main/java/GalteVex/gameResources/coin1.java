@@ -96,13 +96,9 @@ Y = randam(screenH, screenH*2);
 
   // random value in [minValue, maxValue)
   public static int randam(int minValue,int maxValue) {
-    int Start = minValue;
-    int Range = maxValue;
     Random random = new Random();
     int randomValue = Math.abs(random.nextInt());
-    int Sno = Start + (randomValue % (Range - Start));
-
-    return Sno;
+    return minValue + (randomValue % (maxValue - minValue));
   }
 
 }

@@ -94,14 +94,10 @@ public class coin2 {
 
     // random value in [minValue, maxValue)
     public static int randam(int minValue,int maxValue) {
-        int Start = minValue;
-        int Range = maxValue;
         Random random = new Random();
         int randomValue = Math.abs(random.nextInt());
         // maxValue must exceed minValue, because equal values make the modulo divide by zero.
         // Every caller here passes a width of one screen height.
-        int Sno = Start + (randomValue % (Range - Start));
-
-        return Sno;
+        return minValue + (randomValue % (maxValue - minValue));
     }
 }

@@ -96,13 +96,8 @@ public class coin3 {
 
     // random value in [minValue, maxValue)
     private int randam(int minValue, int maxValue) {
-        // Range holds the upper bound, not the width. The width is Range - Start.
-        int Start = minValue;
-        int Range = maxValue;
         Random random = new Random();
         int randomValue = Math.abs(random.nextInt());
-        int Sno = Start + (randomValue % (Range - Start));
-
-        return Sno;
+        return minValue + (randomValue % (maxValue - minValue));
     }
 }

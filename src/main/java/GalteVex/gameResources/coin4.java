@@ -94,13 +94,10 @@ public class coin4 {
 
     // random value in [minValue, maxValue)
     private int randam(int minValue, int maxValue) {
-        int Start = minValue;
-        int Range = maxValue;
         Random random = new Random();
         // A new Random is built per call. The result lies in [minValue, maxValue), e.g. H=320
         // gives 960 to 1279.
         int randomValue = Math.abs(random.nextInt());
-        int Sno = Start + (randomValue % (Range - Start));
-        return Sno;
+        return minValue + (randomValue % (maxValue - minValue));
     }
 }
