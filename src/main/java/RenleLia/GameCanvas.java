@@ -285,14 +285,14 @@ public void setInitials(){
 		try{
 
 			int  Tempx, Tempy;
-			int MaxCol_man1_ = 2, MaxRow_man1_ = 1;
+			int MaxCol = 2, MaxRow = 1;
 			// Tempx is one frame's width times 2 frames, rounded down to an even number. This lets
 			// Sprite cut the strip into two equal frames. For example, 176 * 0.1666... = 29, and
 			// 29 * 2 = 58.
 			Tempx  = (int)( ScreenW * 0.16666666666666663  ); 
 			Tempy  = (int)(ScreenH * 0.109375 );
-			Tempx  *=  MaxCol_man1_;
-			Tempy  *=  MaxRow_man1_;
+			Tempx  *=  MaxCol;
+			Tempy  *=  MaxRow;
 
 			if( Tempx % 2 != 0 ){
 				Tempx -= Tempx % 2;
@@ -315,14 +315,14 @@ public void setInitials(){
 		try{
 
 			int  Tempx, Tempy;
-			int MaxCol_man1_ = 4, MaxRow_man1_ = 1;
+			int MaxCol = 4, MaxRow = 1;
 			// Tempx is one frame's width times 4 frames, trimmed to a multiple of 4 so
 			// createSprite's getWidth()/4 gives whole frames. For example, with ScreenW 176: 176 *
 			// 0.2083... = 36, and 36 * 4 = 144.
 			Tempx  = (int)( ScreenW * 0.20833333333333337  ); 
 			Tempy  = (int)(ScreenH * 0.15625 );
-			Tempx  *=  MaxCol_man1_;
-			Tempy  *=  MaxRow_man1_;
+			Tempx  *=  MaxCol;
+			Tempy  *=  MaxRow;
 
 			if( Tempx % 4 != 0 ){
 				Tempx -= Tempx % 4;
@@ -344,13 +344,13 @@ public void setInitials(){
 	try{
 
 		int  Tempx, Tempy;
-		int MaxCol_man1_ = 2, MaxRow_man1_ = 1;
+		int MaxCol = 2, MaxRow = 1;
 		// The cat size comes from the portrait-ordered dimensions, so it does not depend on which
 		// side of the screen is longer.
 		Tempx  = (int)( tempScreenW * 0.4166666666666667  ); 
 		Tempy  = (int)(tempScreenH * 0.46875 );
-		Tempx  *=  MaxCol_man1_;
-		Tempy  *=  MaxRow_man1_;
+		Tempx  *=  MaxCol;
+		Tempy  *=  MaxRow;
 
 		if( Tempx % 2 != 0 ){
 			Tempx -= Tempx % 5;
@@ -432,8 +432,7 @@ public void drawReady(Graphics g){
 
   void endTimer(){
 	  
-	  // Timer here is the field declared below, not the java.util.Timer class.
-	  Timer.cancel();
+	  AnimationTimer.cancel();
 }
 
 	  
@@ -958,12 +957,12 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 	public void checkCollision(int k){
 	}
 	
-	Timer Timer;
+	Timer AnimationTimer;
 	public void startTimer()
-	{    if (Timer == null)
+	{    if (AnimationTimer == null)
 	{
-	    Timer = new Timer();
-	    Timer.schedule(new GameAnimation(this), 100, 30);
+	    AnimationTimer = new Timer();
+	    AnimationTimer.schedule(new GameAnimation(this), 100, 30);
 	}
 	}
 public static Sound soundd;

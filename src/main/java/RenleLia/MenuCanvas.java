@@ -77,7 +77,7 @@ public class MenuCanvas extends Canvas {
 			Display.getDisplay(AppMidlet).setCurrent(AppMidlet.gameCanvas);
 		} else {
 			// The game timer exists once a round has started.
-			if (AppMidlet.gameCanvas.Timer != null)
+			if (AppMidlet.gameCanvas.AnimationTimer != null)
 				AppMidlet.gameCanvas.endTimer();
 			AppMidlet.notifyDestroyed();
 		}

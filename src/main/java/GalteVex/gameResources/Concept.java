@@ -90,7 +90,7 @@ public class Concept {
 		etObj2.drawmouse2(g);
 		etObj3.drawMouse3(g);
 		etObj4.drawMouse4(g);
-		etObj5.drawMouse1(g);
+		etObj5.drawBlueMouse(g);
 		// f follows the highest of these values that the score has reached. At score 10, mice
 		// climb 2+1 = 3 px per tick.
 		if(ResultPage.score >= 10)

@@ -49,7 +49,7 @@ public class Mouseblue {
 	}
 
 	// draw enemy function --------------------------------------------------------------
-	public void drawMouse1(Graphics g) {
+	public void drawBlueMouse(Graphics g) {
 		spriteBlueMouse.setFrame(0);
 		spriteBlueMouse.setPosition(X, Y);
 		spriteBlueMouse.setVisible(true);

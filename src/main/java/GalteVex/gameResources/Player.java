@@ -14,7 +14,6 @@ import javax.microedition.lcdui.game.Sprite;
 public class Player
 {
 	Concept con;
-	GameCanvas GameCanvas_2;
 	public static Sprite spritecat;
 	int posBX,posBY;
 	Timer AnimationTimer;
@@ -42,7 +41,7 @@ public class Player
 	//create sprite
 	public void createSprite() {
 		// Frame width is half the image width, so the image holds two frames side by side.
-		spritecat = new Sprite(GameCanvas_2.imgcat, GameCanvas_2.imgcat.getWidth() / 2, GameCanvas_2.imgcat.getHeight());
+		spritecat = new Sprite(GameCanvas.imgcat, GameCanvas.imgcat.getWidth() / 2, GameCanvas.imgcat.getHeight());
 	}
 
 	public void drawplayercat(Graphics g) {
