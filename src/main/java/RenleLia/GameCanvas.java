@@ -690,12 +690,12 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 	    		AppMidlet.StartMenuScreen();
 	    	break;
 	    	
-	    	case 42://*
+	    	case KEY_STAR:
 	    	case 117://u
 	    		boolPause=true;
 		break;
 	    	
-			case 35://#
+			case KEY_POUND:
 			case 106://j
 				boolPause=false;
 		break;
@@ -898,10 +898,10 @@ g.drawImage(LoadingCanvas.back, ScreenW - LoadingCanvas.back.getWidth(), (Screen
 
     void calculateSelectionitem(int x,int y){
     	
-    	   // Only presses between the speaker row and the bottom ad strip count. Code 53 falls to
+    	   // Only presses between the speaker row and the bottom ad strip count. KEY_NUM5 falls to
     	   // the default branch of keyPresssedMenu, so on the game screen its effect is a repaint.
     	   if(x >0 && x <ScreenW && y  <(ScreenH-50+ MenuCanvas.AdsHeightDisplacement) && y >(50-MenuCanvas.AdsHeightDisplacement+soundsprite.getHeight()))
-    	keyPressed(53); 
+    	keyPressed(KEY_NUM5); 
 
     }
     
