@@ -21,13 +21,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The game's jobs, played on the MIDlet as the emulator runs it, through the canvases' own key and
- * pointer handlers. Colours are those of the placeholder art.
+ * What the game does, played on the MIDlet as the emulator runs it, through the canvases' own key
+ * and pointer handlers. Colours are those of the placeholder art.
  */
 public class GameTest {
 	static final int READY = 0xdcc828, GROUND = 0x286e3c, GAME_OVER = 0xc81e1e, GREEN_BAR = 0x00ff00, BLANK = 0xffffff;
 	static final int BURST_FRAME_0 = 0xff00ff, BURST_FRAME_1 = 0xff6400;
-	static final int OK = -5, UP = -1, DOWN = -2, LEFT_SOFT = -6, RIGHT_SOFT = -7, STAR = 42, POUND = 35;
+	static final int OK = -5, UP = -1, DOWN = -2, LEFT_SOFT = -6, RIGHT_SOFT = -7, STAR = GameCanvas.KEY_STAR, POUND = GameCanvas.KEY_POUND;
 	static ApplicationMidlet midlet;
 	static GameCanvas game;
 	static List<String> messages = new Vector<String>();
